@@ -1,0 +1,82 @@
+package com.welvito.videocrafts.providers.radio.parser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.LinkedList;
+
+/**
+ * Extracts stream addresses from a playlist, one per line that contains "http".
+ */
+public class M3UParser {
+
+    public LinkedList<String> getRawUrl(String url) {
+        LinkedList<String> murls= new LinkedList<String>();
+        
+        try {
+            // If the address cannot be opened, the result holds only the address itself.
+            URLConnection conn = getConnection(url);
+
+           murls = getRawUrl(conn);
+           return murls;
+
+        } catch (MalformedURLException e)
+        {
+        } catch (IOException e) {
+        }
+        // fall back to the given url when it can't be opened
+        murls.add(url);
+        return murls;
+    }
+
+    public LinkedList<String> getRawUrl(URLConnection conn) {
+        LinkedList<String> murls= new LinkedList<String>();
+    	try {
+	        BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+	
+	        try {
+	            String line = null;
+	            while ((line = br.readLine()) != null) {
+	                String murl = parseLine(line);
+	
+	                if (murl == null || murl.equals(""))
+	                    continue;
+	
+	                murls.add(murl);
+	            }
+	        } catch (IOException e) {
+	            // keep the urls read so far
+	        }
+    	}
+    	catch (MalformedURLException e)
+        {
+        } catch (IOException e) {
+        }
+    	// The connection's own URL is always added last, even after a read error. The result is
+    	// therefore never empty, and the playlist address is the final fallback.
+    	murls.add(conn.getURL().toString());
+    	return murls;
+    }
+
+    private String parseLine(String line) {
+        if (line == null)
+            return null;
+
+        String output = line.trim();
+        output = output.indexOf("http") >= 0 ? output.substring(output
+                .indexOf("http")) : "";
+
+        return output;
+    }
+
+    private URLConnection getConnection(String url)
+    	throws MalformedURLException, IOException
+    {
+    	URL peURL = new URL(url);
+    	return peURL.openConnection();
+
+    }
+}
