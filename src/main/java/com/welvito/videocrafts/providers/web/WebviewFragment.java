@@ -1,6 +1,7 @@
 package com.welvito.videocrafts.providers.web;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,11 +21,17 @@ public class WebviewFragment extends Fragment implements BackPressFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        webView = new WebView(getActivity());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getUrl(getArguments().getStringArray(MainActivity.FRAGMENT_DATA)));
+        webView = newPage(getActivity(), getUrl(getArguments().getStringArray(MainActivity.FRAGMENT_DATA)));
         return webView;
+    }
+
+    /** A WebView that follows its links itself, loading this address. */
+    static WebView newPage(Context context, String url) {
+        WebView page = new WebView(context);
+        page.getSettings().setJavaScriptEnabled(true);
+        page.setWebViewClient(new WebViewClient());
+        page.loadUrl(url);
+        return page;
     }
 
     /** The address to show, built from the fragment's arguments. */
