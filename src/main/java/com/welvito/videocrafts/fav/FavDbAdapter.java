@@ -39,6 +39,10 @@ public class FavDbAdapter {
         }.getWritableDatabase();
     }
 
+    public void close() {
+        mDb.close();
+    }
+
     /** The id and title of every favorite, oldest first. */
     public Cursor getAllFavorites() {
         return mDb.query(DATABASE_TABLE, new String[]{"_id", "title"}, null, null, null, null, "_id");

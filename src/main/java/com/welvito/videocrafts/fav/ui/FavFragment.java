@@ -15,13 +15,22 @@ import com.welvito.videocrafts.fav.FavRed;
  */
 public class FavFragment extends ListFragment {
 
+    private FavDbAdapter dbHelper;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FavDbAdapter dbHelper = new FavDbAdapter(getActivity());
+        dbHelper = new FavDbAdapter(getActivity());
         dbHelper.open();
         setListAdapter(new SimpleCursorAdapter(getActivity(), android.R.layout.simple_list_item_1,
                 dbHelper.getAllFavorites(), new String[]{"title"}, new int[]{android.R.id.text1}, 0));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((SimpleCursorAdapter) getListAdapter()).getCursor().close();
+        dbHelper.close();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class M3UParser {
     	try {
 	        BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 	
-	        try {
+	        try (br) {
 	            String line = null;
 	            while ((line = br.readLine()) != null) {
 	                String murl = parseLine(line);

@@ -36,7 +36,7 @@ public class PLSParser {
     	try {
 	        BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 	
-	        try {
+	        try (br) {
 	            String line = null;
 	            while ((line = br.readLine()) != null) {
 	                String murl = parseLine(line);
