@@ -52,12 +52,12 @@ public class FavRed extends Activity {
         if (mRowId != null) {
             // The columns title, obj and cat must exist, or getColumnIndexOrThrow throws. obj
             // holds the serialized item that is handed to the detail screen.
-            Cursor note = mDbHelper.getFavorite(mRowId);
-            startManagingCursor(note);
-            title = note.getString(note.getColumnIndexOrThrow("title"));
-            byte[] obj=note.getBlob(note.getColumnIndexOrThrow("obj"));
+            Cursor favorite = mDbHelper.getFavorite(mRowId);
+            startManagingCursor(favorite);
+            title = favorite.getString(favorite.getColumnIndexOrThrow("title"));
+            byte[] obj=favorite.getBlob(favorite.getColumnIndexOrThrow("obj"));
             object= FavDbAdapter.readSerializedObject(obj);
-            provider = note.getInt(note.getColumnIndexOrThrow("cat"));
+            provider = favorite.getInt(favorite.getColumnIndexOrThrow("cat"));
         }
     }
     
@@ -68,21 +68,21 @@ public class FavRed extends Activity {
     private void openActivity() {
         // provider stays 0 when no row id was found, and then no screen is started.
         if (4 == provider) {
-        	Intent ysd = new Intent(this, VideoDetailActivity.class);
-        	ysd.putExtra("videoitem", object);
-        	startActivity(ysd);
+        	Intent intent = new Intent(this, VideoDetailActivity.class);
+        	intent.putExtra("videoitem", object);
+        	startActivity(intent);
     	} else if (2 == provider) {
-    		      Intent ysd = new Intent(this, RssDetailActivity.class);
-    		      ysd.putExtra("postitem", object);
-    		      startActivity(ysd);
+    		      Intent intent = new Intent(this, RssDetailActivity.class);
+    		      intent.putExtra("postitem", object);
+    		      startActivity(intent);
     	} else if (3 == provider) {
-		      Intent mIntent = new Intent(this, WebviewActivity.class);
-		      mIntent.putExtra(WebviewActivity.URL, object);
-    	    	startActivity(mIntent);
+		      Intent intent = new Intent(this, WebviewActivity.class);
+		      intent.putExtra(WebviewActivity.URL, object);
+    	    	startActivity(intent);
     	} else if (1 == provider) {
-		      Intent ysd = new Intent(this, WordpressDetailActivity.class);
-		      ysd.putExtra("postitem", object);
-		      startActivity(ysd);
+		      Intent intent = new Intent(this, WordpressDetailActivity.class);
+		      intent.putExtra("postitem", object);
+		      startActivity(intent);
         }
     }
 
