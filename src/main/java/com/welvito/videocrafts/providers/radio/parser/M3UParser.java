@@ -20,8 +20,7 @@ public class M3UParser {
             // If the address cannot be opened, the result holds only the address itself.
             URLConnection conn = getConnection(url);
 
-           murls = getRawUrl(conn);
-           return murls;
+           return getRawUrl(conn);
 
         } catch (MalformedURLException e)
         {
@@ -75,8 +74,7 @@ public class M3UParser {
     private URLConnection getConnection(String url)
     	throws MalformedURLException, IOException
     {
-    	URL peURL = new URL(url);
-    	return peURL.openConnection();
+    	return new URL(url).openConnection();
 
     }
 }

@@ -19,8 +19,7 @@ public class PLSParser {
             // When the address cannot be opened, the returned list contains just that address.
             URLConnection conn = getConnection(url);
 
-           murls = getRawUrl(conn);
-           return murls;
+           return getRawUrl(conn);
 
         } catch (MalformedURLException e)
         {
@@ -74,8 +73,7 @@ public class PLSParser {
     private URLConnection getConnection(String url)
     	throws MalformedURLException, IOException
     {
-    	  URL peURL = new URL(url);
-      	return peURL.openConnection();
+    	return new URL(url).openConnection();
 
     }
 }
