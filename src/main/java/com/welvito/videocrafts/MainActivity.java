@@ -26,7 +26,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView list = (ListView) findViewById(R.id.drawer_list);
+        ListView list = findViewById(R.id.drawer_list);
         list.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, Config.configuration()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
