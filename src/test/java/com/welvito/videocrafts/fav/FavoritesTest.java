@@ -43,7 +43,9 @@ public class FavoritesTest {
 
     @Test
     public void favoritesOpenInTheirProvidersScreens() throws Exception {
-        new FavDbAdapter(RuntimeEnvironment.getApplication()).open();
+        FavDbAdapter schema = new FavDbAdapter(RuntimeEnvironment.getApplication());
+        schema.open();
+        schema.close();
         SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase(FavDbAdapter.DATABASE_NAME, 0, null);
         for (int provider : PROVIDERS) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
