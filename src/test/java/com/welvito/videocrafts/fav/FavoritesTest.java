@@ -58,6 +58,7 @@ public class FavoritesTest {
             row.put("cat", provider);
             db.insertOrThrow(FavDbAdapter.DATABASE_TABLE, null, row);
         }
+        db.close();
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ListView list = ((ListFragment) MainActivityTest.tap(main, Config.configuration().size() - 3)).getListView();
